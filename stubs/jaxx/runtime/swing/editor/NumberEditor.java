@@ -258,7 +258,10 @@ public class NumberEditor extends JPanel {
                 return false;
             }
             try {
-                return !hasDigit(text) || parse(text) != null;
+                if (hasDigit(text)) {
+                    parse(text); // refuses a number too large for its type
+                }
+                return true;
             } catch (NumberFormatException e) {
                 return false;
             }
