@@ -62,6 +62,9 @@ class NumberEditorDemoTest {
         assertEquals(-2.5f, model.getNormalFloat());
         assertEquals("Float: -2.5", demo.get$JLabel7().getText());
         assertEquals("-2.5", field(demo.getNormalFloatEditor()).getText());
+
+        type(demo.getPositifFloatEditor(), "10000000");
+        assertEquals("10000000", field(demo.getPositifFloatEditor2()).getText());
     }
 
     @Test
@@ -80,6 +83,8 @@ class NumberEditorDemoTest {
         assertEquals("12", type(demo.getNormalIntegerEditor(), "1a2"));
         assertEquals("2147483647", type(demo.getNormalIntegerEditor(), "21474836470"));
         assertEquals(Integer.MAX_VALUE, model.getNormalInteger());
+        assertEquals("1" + "0".repeat(38), type(demo.getNormalFloatEditor(), "1" + "0".repeat(39)));
+        assertEquals(1e38f, model.getNormalFloat());
     }
 
     @Test

@@ -13,6 +13,7 @@ import java.beans.Introspector;
 import java.beans.PropertyChangeListener;
 import java.beans.PropertyDescriptor;
 import java.lang.reflect.InvocationTargetException;
+import java.math.BigDecimal;
 import java.util.Arrays;
 
 import javax.swing.JButton;
@@ -187,11 +188,11 @@ public class NumberEditor extends JPanel {
         edit(0, textField.getDocument().getLength(), "");
     }
 
-    /** Shows the value in the field. */
+    /** Shows the value in the field, in plain digits as it is typed, never as 1.0E7. */
     private void show(Object value) {
         adjusting = true;
         try {
-            textField.setText(value == null ? "" : String.valueOf(value));
+            textField.setText(value == null ? "" : new BigDecimal(String.valueOf(value)).toPlainString());
         } finally {
             adjusting = false;
         }
@@ -258,10 +259,8 @@ public class NumberEditor extends JPanel {
                 return false;
             }
             try {
-                if (hasDigit(text)) {
-                    parse(text); // refuses a number too large for its type
-                }
-                return true;
+                // refuses a number too large for its type: an int's parse throws, a float's is infinite
+                return !hasDigit(text) || !Float.isInfinite(parse(text).floatValue());
             } catch (NumberFormatException e) {
                 return false;
             }
