@@ -188,7 +188,7 @@ public class NumberEditor extends JPanel {
         edit(0, textField.getDocument().getLength(), "");
     }
 
-    /** Shows the value in the field, in plain digits as it is typed, never as 1.0E7. */
+    /** Shows the value in the field, in plain digits, as it is typed. */
     private void show(Object value) {
         adjusting = true;
         try {
