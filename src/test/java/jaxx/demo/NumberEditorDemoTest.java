@@ -49,7 +49,7 @@ class NumberEditorDemoTest {
         assertEquals("Without auto popup", demo.get$JLabel2().getText());
         assertEquals("With auto popup", demo.get$JLabel3().getText());
         assertEquals("Positive integer: 0", demo.get$JLabel4().getText());
-        assertEquals("Float: 0", demo.get$JLabel7().getText());
+        assertEquals("Float: 0.0", demo.get$JLabel7().getText());
         assertEquals("0", field(demo.getPositifIntegerEditor2()).getText());
         assertEquals("0.0", field(demo.getNormalFloatEditor()).getText());
 
@@ -62,6 +62,8 @@ class NumberEditorDemoTest {
         assertEquals(-2.5f, model.getNormalFloat());
         assertEquals("Float: -2.5", demo.get$JLabel7().getText());
         assertEquals("-2.5", field(demo.getNormalFloatEditor()).getText());
+        type(demo.getNormalFloatEditor2(), "0.0001");
+        assertEquals("Float: 1.0E-4", demo.get$JLabel7().getText());
 
         type(demo.getPositifFloatEditor(), "10000000");
         assertEquals("10000000", field(demo.getPositifFloatEditor2()).getText());
