@@ -3,6 +3,7 @@ package jaxx.demo;
 import java.awt.Font;
 import java.awt.GridBagConstraints;
 import java.awt.Insets;
+import java.awt.event.KeyEvent;
 import java.beans.PropertyChangeListener;
 import java.util.HashMap;
 import java.util.Map;
@@ -10,6 +11,7 @@ import java.util.Map;
 import javax.swing.ButtonModel;
 import javax.swing.JCheckBox;
 import javax.swing.JLabel;
+import javax.swing.SwingConstants;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
@@ -230,13 +232,12 @@ public class JCheckBoxDemo extends DemoPanel {
 		allComponentsCreated = true;
 		addChildrenToDemoPanel();
 		// Check boxes fill column 0, rows 0 to 2, and the label sits in column 1 spanning those
-		// three rows. Anchor 17 is WEST and fill 0 is NONE.
-		table1.add(bold, new GridBagConstraints(0, 0, 1, 1, 0.0, 0.0, 17, 0, new Insets(3, 3, 3, 3), 0, 0));
-		table1.add(jLabel2, new GridBagConstraints(1, 0, 1, 3, 0.0, 0.0, 17, 0, new Insets(3, 3, 3, 3), 0, 0));
-		table1.add(italic, new GridBagConstraints(0, 1, 1, 1, 0.0, 0.0, 17, 0, new Insets(3, 3, 3, 3), 0, 0));
-		table1.add(underline, new GridBagConstraints(0, 2, 1, 1, 0.0, 0.0, 17, 0, new Insets(3, 3, 3, 3), 0, 0));
-		// Style 0 is Font.PLAIN at size 18.
-		jLabel2.setFont(new Font("Arial", 0, 18));
+		// three rows.
+		table1.add(bold, new GridBagConstraints(0, 0, 1, 1, 0.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(3, 3, 3, 3), 0, 0));
+		table1.add(jLabel2, new GridBagConstraints(1, 0, 1, 3, 0.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(3, 3, 3, 3), 0, 0));
+		table1.add(italic, new GridBagConstraints(0, 1, 1, 1, 0.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(3, 3, 3, 3), 0, 0));
+		table1.add(underline, new GridBagConstraints(0, 2, 1, 1, 0.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(3, 3, 3, 3), 0, 0));
+		jLabel2.setFont(new Font("Arial", Font.PLAIN, 18));
 		// The binding is applied last so every check box and the label already exist when
 		// listeners attach and the first text is set.
 		applyDataBinding("$JLabel2.text");
@@ -275,8 +276,7 @@ public class JCheckBoxDemo extends DemoPanel {
 		$objectMap.put("bold", bold);
 		bold.setName("bold");
 		bold.setText(I18n.__("Bold"));
-		// Key code 66 is B; italic uses 73 (I) and underline uses 85 (U).
-		bold.setMnemonic(66);
+		bold.setMnemonic(KeyEvent.VK_B);
 	}
 
 	@Override
@@ -284,8 +284,8 @@ public class JCheckBoxDemo extends DemoPanel {
 		demoPanel = new VBox();
 		$objectMap.put("demoPanel", demoPanel);
 		demoPanel.setName("demoPanel");
-		((VBox) demoPanel).setHorizontalAlignment(0);
-		((VBox) demoPanel).setVerticalAlignment(0);
+		((VBox) demoPanel).setHorizontalAlignment(SwingConstants.CENTER);
+		((VBox) demoPanel).setVerticalAlignment(SwingConstants.CENTER);
 	}
 
 	protected void createItalic() {
@@ -293,7 +293,7 @@ public class JCheckBoxDemo extends DemoPanel {
 		$objectMap.put("italic", italic);
 		italic.setName("italic");
 		italic.setText(I18n.__("Italic"));
-		italic.setMnemonic(73);
+		italic.setMnemonic(KeyEvent.VK_I);
 	}
 
 	protected void createUnderline() {
@@ -301,7 +301,7 @@ public class JCheckBoxDemo extends DemoPanel {
 		$objectMap.put("underline", underline);
 		underline.setName("underline");
 		underline.setText(I18n.__("Underline"));
-		underline.setMnemonic(85);
+		underline.setMnemonic(KeyEvent.VK_U);
 	}
 
 	private static String jaxxObjectDescriptor = "H4sIAAAAAAAAAKVTz2sTQRj9EpOm6Q/7I21VVGi1giJsVATRltaaUrSkKlakmIuT7JhMncyOs7Pt6kEEryI9efCi3j16F/Hoyav/g4j/gd9Mkt1EYhtIDrubb957875v3nz6BWlfwdw2CUNHBUKzOnXWV7a27pS3aUWvUr+imNSegsYvkYRkCYbdqO5rOF0qGnq+Sc8XvLr0BBVt7IUiDPn6Gad+jVKtYbrBqPh+fjMqL4QyUC21yEw3tQ9/fif33JcfkwChRFcZbGH2IFbcQaoISeZqmMSddkieE1FFG4qJKvocNbUCJ75/m9TpU3gBmSIMSKJQTMOp3lu1GpYfSg3D86u07t0lgvILGo5Ysy5WnPVCjVae3PBCsy6lZQxoyLoteAvdas3fRaPOA2TE6Mz8fVLm9KKGo12wds0gRyJCquxxnMC0aTZswiInBjMWQQfn14ukTPklHFgH3FY7sQNME84q5t9U50o2EC5VnAnavqggZ/1iEJw4CPFJJUqQVgGWNYyX4szcw1IjLc2qFbDV96/e7bz9/OVaKxpDuMdoB6QtyXhUUnmSKs3MFmONPASa8fwGkQslyPqU4zWwMZ9qM7DZLKMJ1J8wNMfQnJvEryE1nfn59dvMox+HILkGQ9wj7hox+FuQ1TWFXeL0Q7l83ToZ2R3E57jxpCFX8xR77gmc4wpnVVG3sZtcZMLMbpZozGk50HQpxO6n2rqPLH3fe71x4s3JK60JJBoO/4HFU0g/xGOz6vZaNBPf9RoMS58Grhcnu1vWE+Y9KpvhnLPPM91andgxg6+0NWqgZ8PAvM5Z5+brfM+CKU3D/TRyPWgM1gVePNHIcB86qceeObjDiy7RZLbMhIt3Zqm73syBeqZ82TyW+1b4T0/HelK42rfCfh6O9+3BKPwF+Rp1L9MGAAA=";

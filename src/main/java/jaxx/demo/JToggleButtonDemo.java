@@ -7,6 +7,7 @@ import java.util.Map;
 import javax.swing.ButtonModel;
 import javax.swing.JLabel;
 import javax.swing.JToggleButton;
+import javax.swing.SwingConstants;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
@@ -221,8 +222,8 @@ protected void addChildrenToDemoPanel() {
         demoPanel = new HBox();
         $objectMap.put("demoPanel", demoPanel);
         demoPanel.setName("demoPanel");
-        ((HBox)demoPanel).setHorizontalAlignment(0);
-        ((HBox)demoPanel).setVerticalAlignment(0);
+        ((HBox)demoPanel).setHorizontalAlignment(SwingConstants.CENTER);
+        ((HBox)demoPanel).setVerticalAlignment(SwingConstants.CENTER);
     }
     protected void createOne() {
         one = new JToggleButton();
