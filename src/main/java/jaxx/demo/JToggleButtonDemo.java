@@ -74,10 +74,10 @@ initialize();
         super.applyDataBinding(binding);
     }
 
-    public void processDataBinding(final String binding, boolean synchronous) {
-      // Re-entrancy guard: an asynchronous update is dropped while the same binding is being
-      // processed; a synchronous call always runs.
-      if (!synchronous && $activeBindings.contains(binding)) return;
+    public void processDataBinding(final String binding, boolean force) {
+      // Re-entrancy guard: an update is dropped while the same binding is being processed; a
+      // forced call always runs.
+      if (!force && $activeBindings.contains(binding)) return;
       $activeBindings.add(binding);
       try {
       if ("$JLabel1.text".equals(binding)) {

@@ -113,10 +113,10 @@ public class NumberEditorDemo extends DemoPanel {
         this.processDataBinding(binding); // now init widget from bean
     }
 
-    public void processDataBinding(String binding, boolean init) {
-        // With init false, a binding already on the stack is skipped, so a label update that fires
-        // another property change cannot loop back into itself; init true bypasses this check.
-        if (!init && $activeBindings.contains(binding)) {
+    public void processDataBinding(String binding, boolean force) {
+        // With force false, a binding already on the stack is skipped, so a label update that fires
+        // another property change cannot loop back into itself; force true bypasses this check.
+        if (!force && $activeBindings.contains(binding)) {
             return; // avoid recursion on same binding
         }
         $activeBindings.add(binding);
@@ -152,7 +152,7 @@ public class NumberEditorDemo extends DemoPanel {
                             demoModel.getPositifFloat())));
                 }
             } else {
-                // Bindings this class does not know are passed up with init forced to true, so the
+                // Bindings this class does not know are passed up with force set to true, so the
                 // superclass never skips them for recursion.
                 super.processDataBinding(binding, true);
             }
