@@ -133,8 +133,8 @@ public class JCheckBoxDemo extends DemoPanel {
 					// Underline is created after bold and italic in initialize, so a non-null
 					// underline means all three check boxes exist.
 					if (underline != null) {
-						jLabel2.setText(I18n.__(String.valueOf(getText(bold.isSelected(), italic.isSelected(), underline
-								.isSelected()))));
+						jLabel2.setText(I18n.__(getText(bold.isSelected(), italic.isSelected(), underline
+								.isSelected())));
 					}
 				} else {
 					super.processDataBinding(dest, true);

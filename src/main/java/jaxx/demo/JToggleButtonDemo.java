@@ -85,7 +85,7 @@ initialize();
           // Label shows the sum of the selected buttons' weights (one=1, two=2, three=3), e.g. one
           // and three selected gives "Total: 4". Only three is checked because it is created last,
           // so one and two already exist.
-          label.setText(I18n.__(String.valueOf((("Total: " + (((one.isSelected() ? 1 : 0) + (two.isSelected() ? 2 : 0)) + (three.isSelected() ? 3 : 0)))))));
+          label.setText(I18n.__("Total: " + ((one.isSelected() ? 1 : 0) + (two.isSelected() ? 2 : 0) + (three.isSelected() ? 3 : 0))));
         }
         return;
       }

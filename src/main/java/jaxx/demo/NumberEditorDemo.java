@@ -126,30 +126,30 @@ public class NumberEditorDemo extends DemoPanel {
                 if (demoModel != null) {
                     // The current model value is passed as the argument of the translated text, so
                     // the label shows it and is rewritten on each normalInteger change.
-                    normalIntegerLabel.setText(String.valueOf(I18n.__(
+                    normalIntegerLabel.setText(I18n.__(
                             "numbereditor.normal.int",
-                            demoModel.getNormalInteger())));
+                            demoModel.getNormalInteger()));
                 }
             } else if ("$JLabel4.text".equals(binding)) {
                 // update binding target
                 if (demoModel != null) {
-                    positifIntegerLabel.setText(String.valueOf(I18n.__(
+                    positifIntegerLabel.setText(I18n.__(
                             "numbereditor.positive.int",
-                            demoModel.getPositifInteger())));
+                            demoModel.getPositifInteger()));
                 }
             } else if ("$JLabel7.text".equals(binding)) {
                 // update binding target
                 if (demoModel != null) {
-                    normalFloatLabel.setText(String.valueOf(I18n.__(
+                    normalFloatLabel.setText(I18n.__(
                             "numbereditor.normal.float",
-                            demoModel.getNormalFloat())));
+                            demoModel.getNormalFloat()));
                 }
             } else if ("$JLabel6.text".equals(binding)) {
                 // update binding target
                 if (demoModel != null) {
-                    positifFloatLabel.setText(String.valueOf(I18n.__(
+                    positifFloatLabel.setText(I18n.__(
                             "numbereditor.positive.float",
-                            demoModel.getPositifFloat())));
+                            demoModel.getPositifFloat()));
                 }
             } else {
                 // Bindings this class does not know are passed up with force set to true, so the
