@@ -101,20 +101,20 @@ initialize();
           // Removes the model stored at apply time rather than the current one, so the listener
           // comes off the model it was added to. Precondition: applyDataBinding for this binding
           // ran first.
-          ButtonModel er = (ButtonModel)$bindingSources.remove("one.getModel()");
-          er.removeChangeListener((ChangeListener)Util.getEventListener(
+          ((ButtonModel)$bindingSources.remove("one.getModel()"))
+                .removeChangeListener((ChangeListener)Util.getEventListener(
                 ChangeListener.class, this, "$pr$u0"));
           one.removePropertyChangeListener("model", Util.getDataBindingUpdateListener(this, "$JLabel1.text"));
         }
         if (two != null) {
-          ButtonModel er = (ButtonModel)$bindingSources.remove("two.getModel()");
-          er.removeChangeListener((ChangeListener)Util.getEventListener(
+          ((ButtonModel)$bindingSources.remove("two.getModel()"))
+                .removeChangeListener((ChangeListener)Util.getEventListener(
                 ChangeListener.class, this, "$pr$u0"));
           two.removePropertyChangeListener("model", Util.getDataBindingUpdateListener(this, "$JLabel1.text"));
         }
         if (three != null) {
-          ButtonModel er = (ButtonModel)$bindingSources.remove("three.getModel()");
-          er.removeChangeListener((ChangeListener)Util.getEventListener(
+          ((ButtonModel)$bindingSources.remove("three.getModel()"))
+                .removeChangeListener((ChangeListener)Util.getEventListener(
                 ChangeListener.class, this, "$pr$u0"));
           three.removePropertyChangeListener("model", Util.getDataBindingUpdateListener(this, "$JLabel1.text"));
         }
