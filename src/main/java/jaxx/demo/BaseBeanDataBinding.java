@@ -79,7 +79,7 @@ public class BaseBeanDataBinding extends DemoPanel {
   public Boolean isEditing() {
     // Treats a null editing as false, whereas getEditing returns the raw value, which may be null
     // after setEditing(null).
-    return editing != null && (editing);
+    return editing != null && editing;
   }
 
   public void setContentMessage(String newValue) {
@@ -149,7 +149,7 @@ public class BaseBeanDataBinding extends DemoPanel {
   }
 
   protected void createEditing2() {
-    editing2 = new Boolean(false);
+    editing2 = false;
     $objectMap.put("editing2", editing2);
   }
 

@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import javax.swing.JLabel;
+import javax.swing.SwingConstants;
 
 import jaxx.runtime.DataBindingListener;
 import jaxx.runtime.JAXXContext;
@@ -708,37 +709,37 @@ public class NumberEditorDemo extends DemoPanel {
         createDemoModel();
         // The labels must exist before completeSetup applies the text bindings, which write into
         // them.
-        typeLabel = new javax.swing.JLabel();
+        typeLabel = new JLabel();
         $objectMap.put("$JLabel1", typeLabel);
         typeLabel.setName("$JLabel1");
-        typeLabel.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+        typeLabel.setHorizontalAlignment(SwingConstants.CENTER);
         typeLabel.setText(I18n.__("numbereditor.type"));
-        withoutAutoPopupLabel = new javax.swing.JLabel();
+        withoutAutoPopupLabel = new JLabel();
         $objectMap.put("$JLabel2", withoutAutoPopupLabel);
         withoutAutoPopupLabel.setName("$JLabel2");
-        withoutAutoPopupLabel.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+        withoutAutoPopupLabel.setHorizontalAlignment(SwingConstants.CENTER);
         withoutAutoPopupLabel.setText(I18n.__("numbereditor.without.auto.popup"));
-        withAutoPopupLabel = new javax.swing.JLabel();
+        withAutoPopupLabel = new JLabel();
         $objectMap.put("$JLabel3", withAutoPopupLabel);
         withAutoPopupLabel.setName("$JLabel3");
-        withAutoPopupLabel.setHorizontalAlignment(javax.swing.SwingConstants.CENTER);
+        withAutoPopupLabel.setHorizontalAlignment(SwingConstants.CENTER);
         withAutoPopupLabel.setText(I18n.__("numbereditor.with.auto.popup"));
-        positifIntegerLabel = new javax.swing.JLabel();
+        positifIntegerLabel = new JLabel();
         $objectMap.put("$JLabel4", positifIntegerLabel);
         positifIntegerLabel.setName("$JLabel4");
         createPositifIntegerEditor();
         createPositifIntegerEditor2();
-        normalIntegerLabel = new javax.swing.JLabel();
+        normalIntegerLabel = new JLabel();
         $objectMap.put("$JLabel5", normalIntegerLabel);
         normalIntegerLabel.setName("$JLabel5");
         createNormalIntegerEditor();
         createNormalIntegerEditor2();
-        positifFloatLabel = new javax.swing.JLabel();
+        positifFloatLabel = new JLabel();
         $objectMap.put("$JLabel6", positifFloatLabel);
         positifFloatLabel.setName("$JLabel6");
         createPositifFloatEditor();
         createPositifFloatEditor2();
-        normalFloatLabel = new javax.swing.JLabel();
+        normalFloatLabel = new JLabel();
         $objectMap.put("$JLabel7", normalFloatLabel);
         normalFloatLabel.setName("$JLabel7");
         createNormalFloatEditor();
