@@ -33,8 +33,8 @@ public class JCheckBoxDemo extends DemoPanel {
 	protected JCheckBox underline;
 
 	private JCheckBoxDemo demoPanel0 = this;
-	private JLabel jLabel2;
-	private Table table1;
+	private JLabel label;
+	private Table table;
 
 	private boolean allComponentsCreated;
 	private boolean contextInitialized = true;
@@ -45,7 +45,7 @@ public class JCheckBoxDemo extends DemoPanel {
 	 * Field initializers run in declaration order, so demoPanel0 must stay declared above this
 	 * line; otherwise the listener would be built with null instead of this.
 	 */
-	private PropertyChangeListener dataSource4 = new DataBindingListener(demoPanel0, "$JLabel2.text");
+	private PropertyChangeListener dataSource = new DataBindingListener(demoPanel0, "$JLabel2.text");
 
 	/**
 	 * Tags wrap in a fixed order with underline outermost; for example, bold and underline give
@@ -133,7 +133,7 @@ public class JCheckBoxDemo extends DemoPanel {
 					// Underline is created after bold and italic in initialize, so a non-null
 					// underline means all three check boxes exist.
 					if (underline != null) {
-						jLabel2.setText(I18n.__(getText(bold.isSelected(), italic.isSelected(), underline
+						label.setText(I18n.__(getText(bold.isSelected(), italic.isSelected(), underline
 								.isSelected())));
 					}
 				} else {
@@ -191,7 +191,7 @@ public class JCheckBoxDemo extends DemoPanel {
 	public void $pr$u0(ChangeEvent event) {
 		// Any change to any of the three check box models refreshes the label text through the
 		// same binding listener.
-		dataSource4.propertyChange(null);
+		dataSource.propertyChange(null);
 	}
 
 	protected JCheckBoxDemo get$DemoPanel0() {
@@ -199,11 +199,11 @@ public class JCheckBoxDemo extends DemoPanel {
 	}
 
 	protected JLabel get$JLabel2() {
-		return jLabel2;
+		return label;
 	}
 
 	protected Table get$Table1() {
-		return table1;
+		return table;
 	}
 
 	@Override
@@ -233,11 +233,11 @@ public class JCheckBoxDemo extends DemoPanel {
 		addChildrenToDemoPanel();
 		// Check boxes fill column 0, rows 0 to 2, and the label sits in column 1 spanning those
 		// three rows.
-		table1.add(bold, new GridBagConstraints(0, 0, 1, 1, 0.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(3, 3, 3, 3), 0, 0));
-		table1.add(jLabel2, new GridBagConstraints(1, 0, 1, 3, 0.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(3, 3, 3, 3), 0, 0));
-		table1.add(italic, new GridBagConstraints(0, 1, 1, 1, 0.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(3, 3, 3, 3), 0, 0));
-		table1.add(underline, new GridBagConstraints(0, 2, 1, 1, 0.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(3, 3, 3, 3), 0, 0));
-		jLabel2.setFont(new Font("Arial", Font.PLAIN, 18));
+		table.add(bold, new GridBagConstraints(0, 0, 1, 1, 0.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(3, 3, 3, 3), 0, 0));
+		table.add(label, new GridBagConstraints(1, 0, 1, 3, 0.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(3, 3, 3, 3), 0, 0));
+		table.add(italic, new GridBagConstraints(0, 1, 1, 1, 0.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(3, 3, 3, 3), 0, 0));
+		table.add(underline, new GridBagConstraints(0, 2, 1, 1, 0.0, 0.0, GridBagConstraints.WEST, GridBagConstraints.NONE, new Insets(3, 3, 3, 3), 0, 0));
+		label.setFont(new Font("Arial", Font.PLAIN, 18));
 		// The binding is applied last so every check box and the label already exist when
 		// listeners attach and the first text is set.
 		applyDataBinding("$JLabel2.text");
@@ -250,13 +250,13 @@ public class JCheckBoxDemo extends DemoPanel {
 			return;
 		}
 		$objectMap.put("$DemoPanel0", this);
-		table1 = new Table();
-		$objectMap.put("$Table1", table1);
-		table1.setName("$Table1");
+		table = new Table();
+		$objectMap.put("$Table1", table);
+		table.setName("$Table1");
 		createBold();
-		jLabel2 = new JLabel();
-		$objectMap.put("$JLabel2", jLabel2);
-		jLabel2.setName("$JLabel2");
+		label = new JLabel();
+		$objectMap.put("$JLabel2", label);
+		label.setName("$JLabel2");
 		createItalic();
 		createUnderline();
 		demoPanel0.removeDataBinding("top.name");
@@ -268,7 +268,7 @@ public class JCheckBoxDemo extends DemoPanel {
 		if (!allComponentsCreated) {
 			return;
 		}
-		demoPanel.add(table1);
+		demoPanel.add(table);
 	}
 
 	protected void createBold() {
